@@ -1,0 +1,8 @@
+package com.obbedor.new_mymsglow.notification;
+
+/**
+ * Declares no members and carries no behavior.
+ */
+public class BaosNotificationExtenderService {
+
+}
