@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -93,7 +94,7 @@ public class StartScreen {
             line = "pager: page " + ((ViewPager) view).getCurrentItem() + " of " + ((ViewPager) view).getAdapter().getCount();
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             Bitmap image = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
-            line = "image: " + image.getWidth() + "x" + image.getHeight() + " at x=" + view.getLeft();
+            line = "image: " + image.getWidth() + "x" + image.getHeight() + (view.getGlobalVisibleRect(new Rect()) ? " (on screen)" : " (off screen)");
         } else if (view.getBackground() instanceof ColorDrawable && view.getId() != View.NO_ID) {
             line = String.format("background: #%06X", ((ColorDrawable) view.getBackground()).getColor() & 0xFFFFFF);
         }
