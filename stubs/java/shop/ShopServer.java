@@ -39,7 +39,6 @@ public class ShopServer {
     public static final int PAGE_SIZE = 5;
     static final Path DATA = Paths.get("stubs", "data");
     static final Path IMAGES = DATA.resolve("images").resolve("product");
-    static HttpsServer server;
 
     /** Writes the sample member into DataPref's preferences, as the app's login screen would. */
     public static void signInSampleMember(android.content.Context context) {
@@ -49,9 +48,9 @@ public class ShopServer {
                 .putString("bgcolor", "#FCE4EC").commit();
     }
 
-    /** Starts the server once per JVM; later calls do nothing. */
+    /** Starts the server once per JVM, whichever class loader asks; later calls do nothing. */
     public static synchronized void start() throws Exception {
-        if (server != null) {
+        if (System.getProperty("shop.stub.started") != null) {
             return;
         }
         char[] password = "shopstub".toCharArray();
@@ -69,7 +68,7 @@ public class ShopServer {
         https.createContext("/api/app/client/get_balance_history", ShopServer::balanceHistory);
         https.createContext("/data/images/product/", ShopServer::productImage);
         https.start();
-        server = https;
+        System.setProperty("shop.stub.started", "true");
     }
 
     static void balanceHistory(HttpExchange exchange) throws IOException {

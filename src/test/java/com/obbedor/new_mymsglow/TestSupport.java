@@ -1,14 +1,16 @@
 package com.obbedor.new_mymsglow;
 
+import android.app.Application;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.function.BooleanSupplier;
 
 import shop.ShopServer;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the shop stand-in with its sample member signed in, and waits for background work. */
@@ -16,15 +18,22 @@ class TestSupport {
 
     static void signIn() throws Exception {
         ShopServer.start();
-        ShopServer.signInSampleMember(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        ShopServer.signInSampleMember(app);
+        // The app runs in its own process, as on a device; WorkManager (OneSignal's pushes) takes work only there.
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        fail("timed out");
     }
 }
