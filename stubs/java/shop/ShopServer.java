@@ -75,7 +75,7 @@ public class ShopServer {
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         List<String[]> rows = new ArrayList<>();
         List<String> lines = Files.readAllLines(DATA.resolve("balance_history.tsv"), StandardCharsets.UTF_8);
-        for (String line : lines.subList(1, lines.size())) {
+        for (String line : lines.subList(2, lines.size())) {
             String[] row = line.split("\t");
             if (row[0].equals(form.get("username")) && row[1].equals(form.get("kode")) && row[2].equals(form.get("email"))) {
                 rows.add(row);
