@@ -2,6 +2,7 @@ package com.obbedor.new_mymsglow;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -41,6 +42,8 @@ public class HistorySaldoActivityTest {
     public void listsPagesRefreshesAndOpensTappedRow() throws Exception {
         HistorySaldoActivity activity = Robolectric.buildActivity(HistorySaldoActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.listViewPesanan);
+        assertEquals(0xFFFCE4EC, ((ColorDrawable) activity.findViewById(R.id.layoutBackground).getBackground()).getColor());
+        assertEquals(0xFF87103F, activity.getWindow().getStatusBarColor());
         TestSupport.waitFor(() -> list.getCount() == 5);
         TextView nama = list.getChildAt(1).findViewById(R.id.textViewNama);
         TextView pembayaran = list.getChildAt(1).findViewById(R.id.textViewPembayaran);
