@@ -14,8 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends a request with form parameters (the body for POST, the query for GET) and parses the
- * reply as a JSON object.
+ * Sends a request with form parameters as its body and parses the reply as a JSON object.
  */
 public class JSONParser {
 
@@ -29,20 +28,14 @@ public class JSONParser {
                     .append(URLEncoder.encode(param.getValue(), "UTF-8"));
         }
 
-        boolean post = "POST".equals(method);
-        if (!post && form.length() > 0) {
-            url += "?" + form;
-        }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod(method);
-            if (post) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                OutputStream out = connection.getOutputStream();
-                out.write(form.toString().getBytes("UTF-8"));
-                out.close();
-            }
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            OutputStream out = connection.getOutputStream();
+            out.write(form.toString().getBytes("UTF-8"));
+            out.close();
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
