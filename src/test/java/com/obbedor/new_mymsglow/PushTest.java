@@ -128,6 +128,7 @@ public class PushTest {
         }, new IntentFilter("chat"));
 
         Notification notification = deliverThroughFcm(data("shop.example", MEMBER, "chat"));
+        TestSupport.waitFor(() -> broadcasts.size() == 1 && new NotificationPref(app).getPrefChatNumber() == 1);
         assertEquals("Pesan dari toko", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Halo kak", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.drawable.ic_notif_chat, notification.getSmallIcon().getResId());
