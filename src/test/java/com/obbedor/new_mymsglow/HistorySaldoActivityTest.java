@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -61,11 +66,13 @@ public class HistorySaldoActivityTest {
         assertFalse(swipe.isRefreshing());
         assertEquals("INV-1012", ((PesananItem) list.getAdapter().getItem(11)).getKodepesanan());
 
-        // Pull-to-refresh starts again from page 1 with a fresh list.
+        // Pull-to-refresh starts again from page 1 with a fresh list; until its reply comes, a tap
+        // on a row still shown opens that row.
         ListAdapter before = list.getAdapter();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(swipe);
+        int last = list.getLastVisiblePosition();
+        list.performItemClick(list.getChildAt(last - list.getFirstVisiblePosition()), last, last);
+        assertEquals("INV-1012", shadowOf(activity).getNextStartedActivity().getStringExtra("kodepesanan"));
         TestSupport.waitFor(() -> list.getAdapter() != before && list.getCount() == 5);
         assertNotSame(before, list.getAdapter());
 
@@ -73,6 +80,35 @@ public class HistorySaldoActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PesananDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("INV-1003", started.getStringExtra("kodepesanan"));
+    }
+
+    @Test
+    public void failedRequestShowsErrorUntilRefreshed() throws Exception {
+        // A server the app can't trust fails every request, as when the network is down.
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext refusing = SSLContext.getInstance("TLS");
+        refusing.init(null, new TrustManager[0], null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(refusing.getSocketFactory());
+        HistorySaldoActivity activity;
+        try {
+            activity = Robolectric.buildActivity(HistorySaldoActivity.class).setup().get();
+            TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+        assertEquals("Tidak dapat terhubung ke server.", ShadowToast.getTextOfLatestToast());
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayoutListViewPesanan);
+        assertFalse(swipe.isRefreshing());
+
+        pullToRefresh(swipe);
+        ListView list = activity.findViewById(R.id.listViewPesanan);
+        TestSupport.waitFor(() -> list.getCount() == 5);
+    }
+
+    static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     @Test

@@ -110,8 +110,8 @@ public class HistorySaldoActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent intent = new Intent(HistorySaldoActivity.this, PesananDetailActivity.class);
-                // The adapter is built on pesananItems, so position i indexes that list.
-                intent.putExtra("kodepesanan", pesananItems.get(i).getKodepesanan());
+                // The row comes from the adapter shown, which a refresh keeps until its reply arrives.
+                intent.putExtra("kodepesanan", ((PesananItem) adapterView.getItemAtPosition(i)).getKodepesanan());
                 startActivity(intent);
             }
         });
@@ -201,8 +201,8 @@ public class HistorySaldoActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            // null stands for any failure, including network errors. onPostExecute responds by
-            // requesting the page again.
+            // null stands for any failure, including network errors. onPostExecute shows an error
+            // and leaves the page to be requested again on the next trigger.
             return null;
         }
 
@@ -257,8 +257,7 @@ public class HistorySaldoActivity extends AppCompatActivity {
                         Toast.makeText(HistorySaldoActivity.this, message, Toast.LENGTH_LONG).show();
                     }
                 }else{
-                    // A null result requests the same page again at once, with no delay.
-                    new GetPesanan().execute(String.valueOf(page));
+                    Toast.makeText(HistorySaldoActivity.this, "Tidak dapat terhubung ke server.", Toast.LENGTH_LONG).show();
                 }
             }catch (JSONException e){
                 e.printStackTrace();
