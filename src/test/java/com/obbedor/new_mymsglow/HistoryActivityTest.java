@@ -3,6 +3,7 @@ package com.obbedor.new_mymsglow;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +45,7 @@ public class HistoryActivityTest {
 
     @Test
     public void loadsMemberHistoryWithThemeBars() throws Exception {
-        assertEquals("https://shop.example/api/app/client/history?e=ayu@example.com&k=MSG001&u=shop.example&co=C2185B",
+        assertEquals("https://shop.example/api/app/client/history?e=ayu%40example.com&k=MSG001&u=shop.example&co=C2185B",
                 shadowOf(webView).getLastLoadedUrl());
         // The stored colour #C2185B on the action bar, and at 70 % per channel on the status bar.
         Field background = ActionBarContainer.class.getDeclaredField("mBackground");
@@ -73,13 +75,22 @@ public class HistoryActivityTest {
         assertEquals("https://shop.example/pesanan/resi", outside.getDataString());
         assertFalse(activity.isFinishing());
 
-        client.onReceivedError(webView, null, null);
+        // A failed image or script leaves the loaded page shown; the page itself failing hides it.
+        client.onReceivedError(webView, request(false), null);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        client.onReceivedError(webView, request(true), null);
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals("Tidak dapat terhubung ke server.", ShadowToast.getTextOfLatestToast());
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://shop.example/pesanan/selesai"));
         assertTrue(activity.isFinishing());
+    }
+
+    static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
     }
 
     @Test

@@ -130,8 +130,11 @@ public class HistoryActivity extends AppCompatActivity {
             }
 
             // This overload is called from API 23 only. It fires for failed subresources as well
-            // as for the main page.
+            // as for the main page; only the main page failing hides the page.
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+                if (!req.isForMainFrame()) {
+                    return;
+                }
                 webViewHistory.setVisibility(View.GONE);
                 Toast.makeText(HistoryActivity.this, "Tidak dapat terhubung ke server.", Toast.LENGTH_LONG).show();
 
@@ -174,9 +177,8 @@ public class HistoryActivity extends AppCompatActivity {
 
         address = "https://shop.example/api/app/client/history";
 
-        // Values are appended without URL encoding. Any value containing '&', '=' or spaces
-        // changes the query.
-        address += "?" + "e=" + email + "&k=" + kodemember + "&u=" + username + "&co=" + colorcode;
+        // Values are URL-encoded, so '&', '=', '+' or spaces in them can't change the query.
+        address += "?" + "e=" + Uri.encode(email) + "&k=" + Uri.encode(kodemember) + "&u=" + Uri.encode(username) + "&co=" + colorcode;
         webViewHistory.loadUrl(address);
     }
 
