@@ -217,11 +217,13 @@ public class GambarActivity extends AppCompatActivity {
                 .setMimeType("image/jpeg")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, File.separator + "Gambar" + File.separator + file_gambar);
-        // enqueue only queues the request; the system download service fetches the file later. The
-        // scan and the toast below therefore run before the file exists.
+        // enqueue only queues the request; the system download service fetches the file later and,
+        // as allowed here, has the media scanner index it then. The scan and the toast below run
+        // before the file exists.
+        request.allowScanningByMediaScanner();
         downloadManager.enqueue(request);
 
-        MediaScannerConnection.scanFile(this, new String[]{Environment.DIRECTORY_PICTURES + File.separator + "Gambar" + File.separator + file_gambar}, new String[]{"image/jpeg"}, null);
+        MediaScannerConnection.scanFile(this, new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "Gambar" + File.separator + file_gambar}, new String[]{"image/jpeg"}, null);
 
         Toast.makeText(this, "Menyimpan gambar. Gambar disimpan di folder Gambar.", Toast.LENGTH_LONG).show();
     }
