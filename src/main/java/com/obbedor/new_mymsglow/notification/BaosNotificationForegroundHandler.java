@@ -106,6 +106,9 @@ public class BaosNotificationForegroundHandler implements OneSignal.OSNotificati
                 // Completing with null keeps a push meant for another user from being displayed.
                 notificationReceivedEvent.complete(null);
             }
+        } else {
+            // Without additional data no username matches, so the push is not displayed.
+            notificationReceivedEvent.complete(null);
         }
     }
 

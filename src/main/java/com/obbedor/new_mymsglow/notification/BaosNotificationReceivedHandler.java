@@ -19,8 +19,8 @@ import com.onesignal.OneSignal;
 import org.json.JSONObject;
 
 /**
- * Same display rules as the foreground handler, applied in the remote received hook. Here every
- * path calls complete, including when the payload has no additional data.
+ * Same display rules as the foreground handler, applied in the remote received hook. Every path
+ * calls complete, including when the payload has no additional data.
  */
 public class BaosNotificationReceivedHandler implements OneSignal.OSRemoteNotificationReceivedHandler {
 
