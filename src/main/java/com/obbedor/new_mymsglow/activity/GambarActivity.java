@@ -61,7 +61,7 @@ public class GambarActivity extends AppCompatActivity {
                 .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
                                 .setDefaultFontPath(getString(R.string.font_default))
-                                .setFontAttrId(com.obbedor.new_mymsglow.R.attr.fontPath)
+                                .setFontAttrId(R.attr.fontPath)
                                 .build()))
                 .build());
         setContentView(R.layout.activity_gambar);
@@ -72,7 +72,7 @@ public class GambarActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(customActionBar.setActionBar("Foto Produk"));
         getSupportActionBar().hide();
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         Intent intent = getIntent();
         int idgambar = intent.getIntExtra("idgambar", 0);
@@ -175,7 +175,7 @@ public class GambarActivity extends AppCompatActivity {
         // extra opens page 0.
         viewPager.setCurrentItem(idgambar);
 
-        imageButtonSave = (ImageButton) findViewById(R.id.imageButtonSave);
+        imageButtonSave = findViewById(R.id.imageButtonSave);
         imageButtonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

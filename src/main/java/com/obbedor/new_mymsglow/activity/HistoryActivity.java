@@ -81,8 +81,8 @@ public class HistoryActivity extends AppCompatActivity {
             window.setStatusBarColor(darkColor);
         }
 
-        layoutLoading = (LinearLayout) findViewById(R.id.layoutLoading);
-        webViewHistory = (WebView) findViewById(R.id.webViewHistory);
+        layoutLoading = findViewById(R.id.layoutLoading);
+        webViewHistory = findViewById(R.id.webViewHistory);
         webViewHistory.getSettings().setJavaScriptEnabled(true);
         webViewHistory.getSettings().setGeolocationEnabled(true);
         webViewHistory.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -98,11 +98,11 @@ public class HistorySaldoActivity extends AppCompatActivity {
             window.setStatusBarColor(darkColor);
         }
 
-        listViewPesanan = (ListView) findViewById(R.id.listViewPesanan);
-        layoutLoading = (LinearLayout) findViewById(R.id.layoutLoading);
+        listViewPesanan = findViewById(R.id.listViewPesanan);
+        layoutLoading = findViewById(R.id.layoutLoading);
         layoutLoading.setVisibility(View.GONE);
-        swipeRefreshLayoutListViewPesanan = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayoutListViewPesanan);
-        RelativeLayout layoutBackground = (RelativeLayout) findViewById(R.id.layoutBackground);
+        swipeRefreshLayoutListViewPesanan = findViewById(R.id.swipeRefreshLayoutListViewPesanan);
+        RelativeLayout layoutBackground = findViewById(R.id.layoutBackground);
         layoutBackground.setBackgroundColor(Color.parseColor(dataPref.getBackgroundColor()));
 
 
