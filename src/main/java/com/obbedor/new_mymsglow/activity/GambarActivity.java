@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obbedor.new_mymsglow.R;
 import com.obbedor.new_mymsglow.adapter.GambarPagerAdapter;
+import com.obbedor.new_mymsglow.app.Config;
 import com.obbedor.new_mymsglow.helper.CustomActionBar;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
@@ -128,8 +129,7 @@ public class GambarActivity extends AppCompatActivity {
         // same test, or the array is under- or over-filled.
         int n = 0;
         if(!gambar1.equals("") && !gambar1.equals("null")){
-            // n is still 0 here, so this is the same as images[n].
-            images[0] = gambar1;
+            images[n] = gambar1;
             n++;
         }
         if(!gambar2.equals("") && !gambar2.equals("null")){
@@ -207,7 +207,7 @@ public class GambarActivity extends AppCompatActivity {
         }
 
         // gambar is appended without encoding, so it must already be valid as a URL path.
-        Uri source = Uri.parse("https://shop.example/data/images/product/"+gambar);
+        Uri source = Uri.parse(Config.URL_IMAGE+gambar);
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(source);
 

@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obbedor.new_mymsglow.R;
+import com.obbedor.new_mymsglow.app.Config;
 import com.obbedor.new_mymsglow.app.DataPref;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
@@ -175,7 +176,7 @@ public class HistoryActivity extends AppCompatActivity {
         // the query.
         colorcode = colorcode.replace("#", "");
 
-        address = "https://shop.example/api/app/client/history";
+        address = Config.URL_HISTORY;
 
         // Values are URL-encoded, so '&', '=', '+' or spaces in them can't change the query.
         address += "?" + "e=" + Uri.encode(email) + "&k=" + Uri.encode(kodemember) + "&u=" + Uri.encode(username) + "&co=" + colorcode;

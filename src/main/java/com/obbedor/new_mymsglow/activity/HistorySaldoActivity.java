@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obbedor.new_mymsglow.R;
 import com.obbedor.new_mymsglow.adapter.HistorySaldoAdapter;
+import com.obbedor.new_mymsglow.app.Config;
 import com.obbedor.new_mymsglow.app.DataPref;
 import com.obbedor.new_mymsglow.helper.CustomActionBar;
 import com.obbedor.new_mymsglow.helper.JSONParser;
@@ -194,7 +195,7 @@ public class HistorySaldoActivity extends AppCompatActivity {
                 params.put("email", dataPref.getMemberEmail());
                 params.put("p", strings[0]);
 
-                JSONObject jsonObject = jsonParser.makeHttpRequest("https://shop.example/api/app/client/get_balance_history", "POST", params);
+                JSONObject jsonObject = jsonParser.makeHttpRequest(Config.URL_GET_BALANCE_HISTORY, "POST", params);
 
                 return jsonObject;
             }catch (Exception e){
