@@ -211,7 +211,6 @@ public class GambarActivity extends AppCompatActivity {
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(source);
 
-        File destinationFile = new File(Environment.getExternalStorageDirectory()+ "/" + "Gambar" + "/" + source.getLastPathSegment());
         // The file is written to the public Pictures/Gambar directory under the name file_gambar.
         request.setTitle(file_gambar)
                 .setMimeType("image/jpeg")

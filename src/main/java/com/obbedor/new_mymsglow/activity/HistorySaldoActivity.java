@@ -195,9 +195,7 @@ public class HistorySaldoActivity extends AppCompatActivity {
                 params.put("email", dataPref.getMemberEmail());
                 params.put("p", strings[0]);
 
-                JSONObject jsonObject = jsonParser.makeHttpRequest(Config.URL_GET_BALANCE_HISTORY, "POST", params);
-
-                return jsonObject;
+                return jsonParser.makeHttpRequest(Config.URL_GET_BALANCE_HISTORY, "POST", params);
             }catch (Exception e){
                 e.printStackTrace();
             }

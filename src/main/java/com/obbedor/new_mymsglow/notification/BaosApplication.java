@@ -45,13 +45,7 @@ public class BaosApplication extends MultiDexApplication {
             OneSignal.setExternalUserId("store.example"+"_"+dataPref.getMemberEmail()+"_"+device.getUserId());
         }
 
-        String email = device.getEmailAddress();
-        String emailUserId = device.getEmailUserId();
-        String pushToken = device.getPushToken();
         String userId = device.getUserId();
-        boolean notificationsEnabled = device.areNotificationsEnabled();
-        boolean subscribed = device.isSubscribed();
-        boolean isSubscribed = device.isSubscribed();
 
         dataPref.setMemberToken(userId);
     }

@@ -27,20 +27,18 @@ public class BaosNotificationOpenedHandler implements OneSignal.OSNotificationOp
         // A tap on a notification without additional data opens nothing.
         if (data != null) {
             DataPref dataPref = new DataPref(BaosApplication.getContext());
-            String username = data.optString("username", null);
             String activity = data.optString("activity", null);
             String email = data.optString("email", null);
-            String actnotif = data.optString("activity", null);
             // "info" and "url" open for anyone. "proses", "lokasi" and "chat" open only when the
             // payload email equals the stored member email.
-            if (actnotif != null && actnotif.equals("info")) {
+            if (activity != null && activity.equals("info")) {
                 Intent intent = new Intent(BaosApplication.getContext(), PemberitahuanActivity.class);
                 // NEW_TASK is required because the start comes from the application context, not
                 // an activity. CLEAR_TASK drops the existing back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("to_home", true);
                 BaosApplication.getContext().startActivity(intent);
-            } else if (actnotif != null && actnotif.equals("proses") && dataPref.getMemberEmail().equals(email)) {
+            } else if (activity != null && activity.equals("proses") && dataPref.getMemberEmail().equals(email)) {
                 // A missing "kodepesanan" is passed on as null.
                 String kodepesanan = data.optString("kodepesanan", null);
                 Intent intent = new Intent(BaosApplication.getContext(), PesananDetailActivity.class);
@@ -51,7 +49,7 @@ public class BaosNotificationOpenedHandler implements OneSignal.OSNotificationOp
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 BaosApplication.getContext().startActivity(intent);
-            } else if (actnotif != null && actnotif.equals("lokasi") && dataPref.getMemberEmail().equals(email)) {
+            } else if (activity != null && activity.equals("lokasi") && dataPref.getMemberEmail().equals(email)) {
                 String kodepesanan = data.optString("kodepesanan", null);
                 Intent intent = new Intent(BaosApplication.getContext(), StatusLokasiActivity.class);
                 intent.putExtra("kodepesanan", kodepesanan);
@@ -61,12 +59,12 @@ public class BaosNotificationOpenedHandler implements OneSignal.OSNotificationOp
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 BaosApplication.getContext().startActivity(intent);
-            } else if (actnotif != null && actnotif.equals("chat") && dataPref.getMemberEmail().equals(email)) {
+            } else if (activity != null && activity.equals("chat") && dataPref.getMemberEmail().equals(email)) {
                 Intent intent = new Intent(BaosApplication.getContext(), ChatActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("to_home", true);
                 BaosApplication.getContext().startActivity(intent);
-            } else if (actnotif != null && actnotif.equals("url")) {
+            } else if (activity != null && activity.equals("url")) {
                 String urlIntent = data.optString("url", null);
                 Uri uri = Uri.parse(urlIntent);
 
