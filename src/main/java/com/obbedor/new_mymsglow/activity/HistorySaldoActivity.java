@@ -109,10 +109,10 @@ public class HistorySaldoActivity extends AppCompatActivity {
 
         listViewPesanan.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 Intent intent = new Intent(HistorySaldoActivity.this, PesananDetailActivity.class);
                 // The row comes from the adapter shown, which a refresh keeps until its reply arrives.
-                intent.putExtra("kodepesanan", ((PesananItem) adapterView.getItemAtPosition(i)).getKodepesanan());
+                intent.putExtra("kodepesanan", ((PesananItem) adapterView.getItemAtPosition(position)).getKodepesanan());
                 startActivity(intent);
             }
         });
@@ -124,9 +124,9 @@ public class HistorySaldoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // load the next page once the last item is visible
-                if(i + i1 == i2 && !loadingMore && page <= pages){
+                if(firstVisibleItem + visibleItemCount == totalItemCount && !loadingMore && page <= pages){
                     // loadingMore blocks a second request while one is running, and page <= pages
                     // stops requests after the last page. An empty list (0 + 0 == 0) also meets
                     // the condition.
